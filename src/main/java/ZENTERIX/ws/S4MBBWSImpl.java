@@ -144,11 +144,14 @@ public class S4MBBWSImpl
 		try {
 			CourseSitePersister persister2 = CourseSitePersister.Default.getInstance();
 			// Copies the areas selected in config from the template into the inserted course; a
-			// failure here does not remove the course that was just inserted, so an Error:5 reply
-			// can leave an empty new course behind.
+			// failure here removes the course that was just inserted, so that a retry with the same
+			// batch UID can insert it again.
 			persister2.clone(sc.getBatchUid(), scCopy.getBatchUid(), config);
 		} 
 		catch (Exception e) {
+			  try {
+				  CourseSitePersister.Default.getInstance().delete(scCopy);
+			  } catch (Exception e2) {}
 		      return "Error:5 copying the Course with template: " + sc.getBatchUid() +" to "+ scCopy.getBatchUid() +
 		      		"\n"+ e.toString();
 		}

@@ -1,5 +1,5 @@
 /*
- * Host stand-in (the real host cannot be had here): stores course sites and clones one into another by batch UID.
+ * Host stand-in (the real host cannot be had here): stores, deletes and clones course sites by batch UID.
  */
 package blackboard.admin.persist.course;
 
@@ -8,6 +8,8 @@ import blackboard.persist.PersistenceException;
 
 public interface CourseSitePersister {
   void insert(CourseSite site) throws PersistenceException;
+
+  void delete(CourseSite site) throws PersistenceException;
 
   void clone(String fromBatchUid, String toBatchUid, CloneConfig config) throws PersistenceException;
 

@@ -30,6 +30,10 @@ class CourseSiteStore implements CourseSiteLoader, CourseSitePersister {
     }
   }
 
+  public void delete(CourseSite site) throws PersistenceException {
+    sites.remove(site.getBatchUid());
+  }
+
   public void clone(String fromBatchUid, String toBatchUid, CloneConfig config) throws PersistenceException {
     load(fromBatchUid);
     load(toBatchUid);

@@ -82,8 +82,6 @@ public class S4MBBWSImpl
 		  @WebParam(mode=WebParam.Mode.IN, name="dataSourceName") String dataSourceName,
 		  @WebParam(mode=WebParam.Mode.IN, name="active") boolean active) {
 	  
-	  	String ret = null;
-		
 		// First, load the original Course template, if not return error
 		CourseSite sc = null;
 		try {
@@ -142,11 +140,11 @@ public class S4MBBWSImpl
 		
 		// Clone the template's content into the new Course
 		try {
-			CourseSitePersister persister2 = CourseSitePersister.Default.getInstance();
+			CourseSitePersister persister = CourseSitePersister.Default.getInstance();
 			// Copies the areas selected in config from the template into the inserted course; a
 			// failure here removes the course that was just inserted, so that a retry with the same
 			// batch UID can insert it again.
-			persister2.clone(sc.getBatchUid(), scCopy.getBatchUid(), config);
+			persister.clone(sc.getBatchUid(), scCopy.getBatchUid(), config);
 		} 
 		catch (Exception e) {
 			  try {
@@ -157,7 +155,6 @@ public class S4MBBWSImpl
 		}
 		// For example, template batch UID T1 copied to C1 gives "OK org:T1  cp:C1", with two
 		// spaces before cp.
-		ret = "OK org:"+ sc.getBatchUid() +"  cp:"+ scCopy.getBatchUid();
-	  return ret;
+		return "OK org:"+ sc.getBatchUid() +"  cp:"+ scCopy.getBatchUid();
   }
 }

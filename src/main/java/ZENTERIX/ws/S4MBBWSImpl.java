@@ -65,9 +65,9 @@ public class S4MBBWSImpl
                           since="1")
   public boolean initializeS4MBBWS(boolean unused)
   {
-    // Registers version 1 of this service for the calling client on the current web service
-    // session; the boolean argument is not read.
-    WebserviceContext.getCurrentSession().setClientWebServiceVersion(THIS_WS_NAME, 1L);
+    // Registers the current version of this service for the calling client on the current web
+    // service session; the boolean argument is not read.
+    WebserviceContext.getCurrentSession().setClientWebServiceVersion(THIS_WS_NAME, CURRENT_ZENTERIX_WS_VERSION);
     return true;
   }
 
